@@ -27,6 +27,6 @@ public final class SnackbarActionListener implements View.OnClickListener {
         // The wrapped listener runs before the snackbar call, so its effect already happened even
         // if that call throws.
         clickListener.onClick(view);
-        snackbar.b(1);
+        snackbar.dismiss();
     }
 }

@@ -58,12 +58,12 @@ public class VizioMainActivity extends AppCompatActivity {
         // fixed-size.
         ArrayList list = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.tv_array)));
         tvAdapter = new TvListAdapter(list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(tvAdapter);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        z().x(toolbar);
-        A().o();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
 
         app = ((MyApplication) getApplication());
 

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    public AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+    }
+}
