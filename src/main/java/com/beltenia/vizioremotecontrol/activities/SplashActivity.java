@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 
-import androidx.activity.e_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.beltenia.vizioremotecontrol.R;
@@ -26,7 +25,7 @@ public final class SplashActivity extends AppCompatActivity {
      */
     public static final void scheduleNextScreen(final SplashActivity activity) {
         Handler handler = new Handler();
-        handler.postDelayed(new e_2(1, activity), 1_000);  // 1000ms
+        handler.postDelayed(new OpenMainScreen(activity), 1_000);  // 1000ms
     }
 
 
