@@ -49,7 +49,7 @@ public class AppTest {
         boolean[] shown = {false};
         main.app.interstitialAd = new InterstitialAd() {
             @Override
-            public void e(Activity activity) {
+            public void show(Activity activity) {
                 shown[0] = true;
             }
         };

@@ -16,6 +16,6 @@ public class BaseAdView extends View {
     public final void setAdSize(AdSize adSize) {
     }
 
-    public final void a(AdRequest request) {
+    public final void loadAd(AdRequest request) {
     }
 }

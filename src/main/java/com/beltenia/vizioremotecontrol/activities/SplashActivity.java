@@ -42,7 +42,7 @@ public final class SplashActivity extends AppCompatActivity {
         // back.
         SplashAdCallback splashAdCallback = new SplashAdCallback(SplashActivity.this);
         AdRequest request = new AdRequest(new AdRequest.Builder());
-        AppOpenAd.b(
+        AppOpenAd.load(
                 this,
                 getResources().getString(R.string.app_open_ad_id),
                 request,

@@ -79,9 +79,9 @@ public class VizioMainActivity extends AppCompatActivity {
         // Converts the screen width from pixels to dp, e.g. 1080 px at density 2.625 gives 411 dp
         // after truncation.
         int adWidth = (int) (outMetrics.widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView0.setAdSize(adSize);
-        adView0.a(adRequest);
+        adView0.loadAd(adRequest);
 
         // reuse the click support already attached to the list, if any
         ItemClickSupport itemClickSupport;
@@ -104,7 +104,7 @@ public class VizioMainActivity extends AppCompatActivity {
                 InterstitialAd interstitialAd = app.interstitialAd;
                 // The interstitial can be null, and then no ad is shown.
                 if (interstitialAd != null) {
-                    interstitialAd.e(null);
+                    interstitialAd.show(null);
                     app.handleInterstitialAd();
                 }
             }

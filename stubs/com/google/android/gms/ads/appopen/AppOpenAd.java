@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 
 public abstract class AppOpenAd {
 
-    public static void b(Context context, String adUnitId, AdRequest request, AdLoadCallback<AppOpenAd> callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<AppOpenAd> callback) {
         callback.onAdFailedToLoad("No fill");
     }
 }

@@ -13,5 +13,5 @@ public abstract class InterstitialAd {
         callback.onAdFailedToLoad("No fill");
     }
 
-    public abstract void e(Activity activity);
+    public abstract void show(Activity activity);
 }
