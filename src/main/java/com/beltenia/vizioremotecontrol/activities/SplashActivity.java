@@ -14,7 +14,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.SplashAdCallback;
 
-@SuppressLint("SplashActivity")
+@SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;

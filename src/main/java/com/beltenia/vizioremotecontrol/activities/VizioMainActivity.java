@@ -56,7 +56,7 @@ public class VizioMainActivity extends AppCompatActivity {
 
         // Copying into an ArrayList gives the adapter a resizable list; Arrays.asList alone is
         // fixed-size.
-        ArrayList list = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.tv_array)));
+        ArrayList<String> list = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.tv_array)));
         tvAdapter = new TvListAdapter(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(tvAdapter);
@@ -123,25 +123,25 @@ public class VizioMainActivity extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.privacy_app:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/home")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/home")));
                 return true;
             case R.id.rate_app:
                 // The market: scheme needs an app that handles it. Without one, startActivity
                 // throws ActivityNotFoundException and the web store page opens instead.
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.beltenia.vizioremotecontrol")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.beltenia.vizioremotecontrol")));
                     return true;
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.beltenia.vizioremotecontrol")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.beltenia.vizioremotecontrol")));
                     return true;
                 }
             case R.id.share_app:
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", this.getString(R.string.app_name));
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getString(R.string.app_name));
                 // The store link goes on its own line after the share text.
                 String shareMessage = this.getString(R.string.share_text) + "\nhttps://play.google.com/store/apps/details?id=com.beltenia.vizioremotecontrol";
-                sendIntent.putExtra("android.intent.extra.TEXT", shareMessage);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 sendIntent.setType("text/plain");
                 this.startActivity(sendIntent);
                 return true;
