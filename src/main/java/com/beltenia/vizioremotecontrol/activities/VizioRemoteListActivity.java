@@ -2,7 +2,6 @@ package com.beltenia.vizioremotecontrol.activities;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,7 @@ public class VizioRemoteListActivity extends VizioRemoteActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("tv_name"));
         RecyclerView recyclerView = findViewById(R.id.rec_tv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
